@@ -145,7 +145,7 @@ public final class FeatureBuilder {
 
     public static Feature copyOf(Feature instance) {
       if (instance instanceof ImmutableFeature) {
-        return (ImmutableFeature) instance;
+        return instance;
       }
       return new FeatureBuilder()
           .setFeatureName(instance.getFeatureName())

@@ -248,7 +248,7 @@ public final class SurveyPayloadBuilder {
 
     public static SurveyPayload copyOf(SurveyPayload instance) {
       if (instance instanceof ImmutableSurveyPayload) {
-        return (ImmutableSurveyPayload) instance;
+        return instance;
       }
       return new SurveyPayloadBuilder()
           .setSurveyId(instance.getSurveyId())
